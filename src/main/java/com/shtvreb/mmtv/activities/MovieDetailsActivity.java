@@ -1,0 +1,6 @@
+package com.shtvreb.mmtv.activities;
+
+import dagger.android.DaggerActivity;
+
+public class MovieDetailsActivity extends DaggerActivity {
+}

@@ -1,0 +1,6 @@
+package com.shtvreb.mmtv.fragment;
+
+import dagger.android.DaggerFragment;
+
+public class OnDemandFragment extends DaggerFragment {
+}

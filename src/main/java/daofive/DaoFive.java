@@ -1,0 +1,4 @@
+package daofive;
+
+public class DaoFive {
+}

@@ -1,0 +1,4 @@
+package daofour;
+
+public class DaoFour {
+}

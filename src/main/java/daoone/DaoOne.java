@@ -1,0 +1,4 @@
+package daoone;
+
+public class DaoOne {
+}

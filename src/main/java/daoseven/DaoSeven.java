@@ -1,0 +1,4 @@
+package daoseven;
+
+public class DaoSeven {
+}

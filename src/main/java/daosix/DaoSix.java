@@ -1,0 +1,4 @@
+package daosix;
+
+public class DaoSix {
+}

@@ -1,0 +1,4 @@
+package daothree;
+
+public class DaoThree {
+}

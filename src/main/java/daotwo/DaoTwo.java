@@ -1,0 +1,4 @@
+package daotwo;
+
+public class DaoTwo {
+}
