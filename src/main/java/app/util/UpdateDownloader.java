@@ -29,6 +29,7 @@ public class UpdateDownloader {
                 long downloadId = intent.getLongExtra(
                         DownloadManager.EXTRA_DOWNLOAD_ID, 0);
 
+                activity.unregisterReceiver(this);
                 handleDownloadComplete(context, downloadId);
             }
         }

@@ -62,6 +62,8 @@ public class UpdateDownloaderTest {
                 viewer.getData().toString());
         assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertTrue(activity.isFinishing());
+        assertTrue(shadowOf(activity.getApplication()).getReceiversForIntent(
+                new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).isEmpty());
     }
 
     @Test
